@@ -116,7 +116,6 @@ public class AdshowActivity extends Activity {
                 }
             }, AdType.AD_INTERSTITIAL);
             mWorker.load(POSITION_ID);
-        	mWorker.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

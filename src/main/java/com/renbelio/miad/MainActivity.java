@@ -138,8 +138,6 @@ public class MainActivity extends UnityPlayerActivity {
 		super.onDestroy();
 		
 		try {
-			 super.onDestroy();
-
 			 mWorker.recycle();  
 		  } catch (Exception e) {
 		  }
@@ -177,10 +175,16 @@ public class MainActivity extends UnityPlayerActivity {
 	public void showVideo(String scene) {
 		showLog("showVideo"+scene);
 
-		// This reloads only while the SDK is not ready. Nothing is shown from here.
+		// This reloads while the SDK is not ready, and shows the loaded ad once it is.
 		if (!MimoSdk.isSdkReady()) {
             try {
                 mWorker.load(videoADID);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                mWorker.show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import com.miui.zeus.mimo.sdk.MimoSdk;
 
@@ -98,7 +99,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showVideoLoadsAgainOnlyWhileTheSdkIsNotReady() {
+    public void showVideoLoadsWhileTheSdkIsNotReadyAndShowsOnceItIs() {
         main.initSDK();
         main.showVideo("level1");
         idle();
@@ -109,7 +110,12 @@ public class MainActivityTest {
         ShadowLog.reset();
         main.showVideo("level1");
         idle();
-        assertEquals(List.of("XiaoQiPay.showLog: OWRewardedAd--showVideolevel1"), unity());
+        ArrayList<View> ad = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(ad, "AD", View.FIND_VIEWS_WITH_TEXT);
+        ad.get(ad.size() - 1).performClick();
+        assertEquals(List.of("XiaoQiPay.showLog: OWRewardedAd--showVideolevel1",
+                "XiaoQiPay.showLog: OWRewardedAd--onAdPresent", "XiaoQiPay.showLog: OWRewardedAd--onAdClick",
+                "YunbuAD.HandleShowResult: 广告播放完成"), unity());
     }
 
     @Test
