@@ -89,8 +89,8 @@ public class AdshowActivity extends Activity {
                     UnityPlayer.UnitySendMessage("YunbuAD" , "HandleShowResult" , "广告播放完成");
                 }
 
-                public void onAdLoaded(int mAdSize) {
-                    showLog("onAdLoaded:" + mAdSize);
+                public void onAdLoaded(int adSize) {
+                    showLog("onAdLoaded:" + adSize);
                     try {
                         // Show is called from the load callback. If it throws, the activity stays
                         // open until the backdrop is tapped.
@@ -123,11 +123,11 @@ public class AdshowActivity extends Activity {
     	
     	
     }
-    public void showLog(String tag) {
+    public void showLog(String message) {
     	// Every log line is also sent to the Unity object "XiaoQiPay", prefixed with
     	// "OWRewardedAd--".
-    	UnityPlayer.UnitySendMessage( "XiaoQiPay" , "showLog" , "OWRewardedAd--"+tag);
-    	Log.e(TAG, tag);
+    	UnityPlayer.UnitySendMessage( "XiaoQiPay" , "showLog" , "OWRewardedAd--"+message);
+    	Log.e(TAG, message);
     }
     @Override
     protected   void onDestroy() {

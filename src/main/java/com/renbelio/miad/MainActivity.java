@@ -47,10 +47,9 @@ public class MainActivity extends UnityPlayerActivity {
 
                 }
 
-                public void onAdLoaded(int mAdSize) {
-                    // Qualified because the callback parameter shadows the field of the same name.
-                    MainActivity.this.mAdSize = mAdSize;
-                    showLog("onAdLoaded:" + mAdSize);
+                public void onAdLoaded(int adSize) {
+                    mAdSize = adSize;
+                    showLog("onAdLoaded:" + adSize);
 
                 }
 
@@ -86,10 +85,10 @@ public class MainActivity extends UnityPlayerActivity {
 
 
 
-    public void showLog(String tag) {
+    public void showLog(String message) {
     
-    	UnityPlayer.UnitySendMessage( "XiaoQiPay" , "showLog" , "OWRewardedAd--"+tag);
-    	Log.e(Tag, tag);
+    	UnityPlayer.UnitySendMessage( "XiaoQiPay" , "showLog" , "OWRewardedAd--"+message);
+    	Log.e(Tag, message);
     }
 	public void exit() {
 		Log.e(Tag, "onExit");
