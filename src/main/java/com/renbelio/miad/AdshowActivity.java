@@ -39,36 +39,36 @@ public class AdshowActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This layout is replaced by setContentView(lay) below, so only the view tree built in
-        // code is shown.
+        // This layout is replaced by setContentView(backdrop) below, so only the view tree built
+        // in code is shown.
         setContentView(R.layout.activity_miad);
-    	RelativeLayout lay=new RelativeLayout(getApplicationContext());
+    	RelativeLayout backdrop=new RelativeLayout(getApplicationContext());
     	// Alpha 0x80 makes the backdrop about half-opaque black, so the screen behind shows
     	// through.
-    	lay.setBackgroundColor(Color.parseColor("#80000000"));
+    	backdrop.setBackgroundColor(Color.parseColor("#80000000"));
     	
-    	LinearLayout lay2=new LinearLayout(getApplicationContext());
+    	LinearLayout containerRow=new LinearLayout(getApplicationContext());
     	
-    	RelativeLayout.LayoutParams layt1=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+    	RelativeLayout.LayoutParams rowParams=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
     	
-    	LinearLayout.LayoutParams layte2=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
+    	LinearLayout.LayoutParams containerParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
     	// Margins are raw pixels, not dp, so the spacing varies with screen density.
-    	layte2.setMargins(10, 30, 10, 30);
+    	containerParams.setMargins(10, 30, 10, 30);
     	container1=new FrameLayout(getApplicationContext());
     	container2=new FrameLayout(getApplicationContext());
-    	lay2.addView(container1,layte2);
-    	lay2.addView(container2, layte2);
+    	containerRow.addView(container1,containerParams);
+    	containerRow.addView(container2, containerParams);
     	
     	
-    	lay.addView(lay2, layt1);
+    	backdrop.addView(containerRow, rowParams);
     	
-    	setContentView(lay);
+    	setContentView(backdrop);
     	
     	// A tap anywhere on the backdrop finishes the activity, and onDestroy then recycles the
     	// worker.
-    	lay.setOnClickListener(new View.OnClickListener() {
+    	backdrop.setOnClickListener(new View.OnClickListener() {
 			
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				AdshowActivity.this.finish();
 				
 			}
